@@ -1,7 +1,9 @@
-// Stand-in for Unity Ads (3.x API): initialization, and placements ready once initialized.
+// Stand-in for Unity Ads (3.x API): initialization, completed on the main thread, and placements ready once initialized.
 package com.unity3d.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class UnityAds {
     private static boolean initialized;
@@ -11,8 +13,10 @@ public class UnityAds {
     }
 
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
-        initialized = true;
-        listener.onInitializationComplete();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initialized = true;
+            listener.onInitializationComplete();
+        });
     }
 
     public static boolean isReady(String placementId) {

@@ -1,5 +1,8 @@
 package com.sysafen.thirdparty.common;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import co.enhance.core.DataConsent;
 
 import com.sysafen.enhance.Enhance;
@@ -31,7 +34,7 @@ public class CommonUnity implements IUnityAdsInitializationListener {
 
     public void addUnitySdkInitializationObserver(IUnityAdsInitializationListener listener) {
         if(m_isInitialized) {
-            listener.onInitializationComplete();
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
             return;
         }
 
