@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Clock: its Timer fires every TimerInterval ms on the main thread while enabled.
+// Stand-in for App Inventor's Clock: its Timer fires every TimerInterval ms on the main thread while enabled, until its screen closes.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -28,7 +28,9 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
     }
 
     public void run() {
-        handler.postDelayed(this, interval);
-        form.fireEvent(this, "Timer");
+        if (!form.isFinishing()) {
+            handler.postDelayed(this, interval);
+            form.fireEvent(this, "Timer");
+        }
     }
 }
