@@ -9,6 +9,7 @@ import com.google.appinventor.components.runtime.util.YailList;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -166,12 +167,7 @@ public class runtime extends ModuleBody {
     }
 
     public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
-        Object coerced = coerce(value, type);
-        if (coerced == null) {
-            return signalRuntimeError("Property setter for " + property + " was expecting " + type + " but got "
-                    + getDisplayRepresentation(value), "Problem with property");
-        }
-        return invoke(component, property, new Object[] {coerced});
+        return invoke(component, property, coerceArgs(LList.list1(value), LList.list1(type), property));
     }
 
     public static Object getProperty$1(Object component, Object property) {
