@@ -358,32 +358,32 @@ public class MyVideos$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof MyVideos))
+                if (!(arg1 instanceof Component))
                     return -786431;
                 context.value1 = arg1;
-                if (!(arg2 instanceof Component))
+                if (!(arg2 instanceof String))
                     return -786430;
                 context.value2 = arg2;
                 if (!(arg3 instanceof String))
                     return -786429;
                 context.value3 = arg3;
-                if (!(arg4 instanceof String))
+                if (!(arg4 instanceof Object[]))
                     return -786428;
                 context.value4 = arg4;
                 context.proc = method;
                 context.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof MyVideos))
+                if (!(arg1 instanceof Component))
                     return -786431;
                 context.value1 = arg1;
-                if (!(arg2 instanceof Component))
+                if (!(arg2 instanceof String))
                     return -786430;
                 context.value2 = arg2;
-                if (!(arg3 instanceof String))
-                    return -786429;
+                // Any value is accepted as the third argument.
                 context.value3 = arg3;
-                // Any value is accepted as the fourth argument.
+                if (!(arg4 instanceof Object[]))
+                    return -786428;
                 context.value4 = arg4;
                 context.proc = method;
                 context.pc = 4;
@@ -430,7 +430,7 @@ public class MyVideos$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof MyVideos))
+                if (!(arg1 instanceof Throwable))
                     return -786431;
                 context.value1 = arg1;
                 context.proc = method;

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -68,5 +73,15 @@ public class SignUpTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(Home.class.getName(), home.getComponent().getClassName());
         assertEquals(uid, home.getStringExtra("APP_INVENTOR_START"));
+    }
+
+    @Test
+    public void frameMatchesTheEventDispatchThatItApplies() {
+        SignUp screen = Robolectric.buildActivity(SignUp.class).setup().get();
+        SignUp$frame frame = new SignUp$frame();
+        CallContext context = new CallContext();
+        assertEquals(0, frame.match4(new ModuleMethod(frame, 14, null, 16388), screen, "SignUp", "Initialize", new Object[0], context));
+        assertEquals(0, frame.match4(new ModuleMethod(frame, 15, null, 16388), screen, "Initialize", Boolean.TRUE, new Object[0], context));
+        assertEquals(0, frame.match1(new ModuleMethod(frame, 13, null, 4097), new YailRuntimeError("Passwords do not match", "Error"), context));
     }
 }

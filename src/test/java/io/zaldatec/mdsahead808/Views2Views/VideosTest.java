@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.YailList;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 
 import java.util.Arrays;
@@ -57,5 +60,19 @@ public class VideosTest {
         assertEquals("Select list item: Attempt to get item number 1 of a list of length 0: []", ShadowToast.getTextOfLatestToast());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void frameMatchesTheEventDispatchThatItApplies() throws Throwable {
+        MyVideos screen = Screens.open(MyVideos.class, "u1");
+        MyVideos$frame frame = new MyVideos$frame();
+        frame.$main = screen;
+        ModuleMethod dispatchEvent = new ModuleMethod(frame, 15, null, 16388);
+        CallContext context = new CallContext();
+        assertEquals(0, frame.match4(dispatchEvent, screen, "MyVideos", "BackPressed", new Object[0], context));
+        assertEquals(Boolean.TRUE, frame.apply4(dispatchEvent, context.value1, context.value2, context.value3, context.value4));
+        assertTrue(screen.isFinishing());
+        assertEquals(0, frame.match4(new ModuleMethod(frame, 16, null, 16388), screen, "BackPressed", Boolean.TRUE, new Object[0], context));
+        assertEquals(0, frame.match1(new ModuleMethod(frame, 14, null, 4097), new YailRuntimeError("No videos yet", "Error"), context));
     }
 }
