@@ -557,9 +557,7 @@ public class SignUp$frame extends ModuleBody
         return -786430;
       }
       context.value2 = arg2;
-      if (1 == 0) {
-        return -786429;
-      }
+      // Any value is accepted as the third argument.
       context.value3 = arg3;
       if (!(arg4 instanceof Object[])) {
         return -786428;
