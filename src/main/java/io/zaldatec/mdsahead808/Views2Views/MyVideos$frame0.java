@@ -62,20 +62,20 @@ public class MyVideos$frame0 extends ModuleBody {
                 "Earn 2 Points"), MyVideos.Lit101, "make a list")), MyVideos.Lit102, "add items to list");
     }
 
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        if (moduleMethod.selector == 1)
-            return lambda13(obj);
-        return super.apply1(moduleMethod, obj);
+    public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
+        if (proc.selector == 1)
+            return lambda13(arg1);
+        return super.apply1(proc, arg1);
     }
 
 
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        if (moduleMethod.selector == 1) {
-            callContext.value1 = obj;
-            callContext.proc = moduleMethod;
-            callContext.pc = 1;
+    public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+        if (proc.selector == 1) {
+            ctx.value1 = arg1;
+            ctx.proc = proc;
+            ctx.pc = 1;
             return 0;
         }
-        return super.match1(moduleMethod, obj, callContext);
+        return super.match1(proc, arg1, ctx);
     }
 }
