@@ -31,6 +31,7 @@ public class BannerView extends RelativeLayout {
         this.placementId = placementId;
         setMinimumWidth(size.width);
         setMinimumHeight(size.height);
+        setBackgroundResource(R.drawable.banner);
     }
 
     public void setListener(IListener listener) {

@@ -24,6 +24,7 @@ public class ColinTreeListView extends AndroidViewComponent {
             LinearLayout row = new LinearLayout(form);
             ImageView image = new ImageView(form);
             image.setTag(element.get(0));
+            image.setImageResource(R.drawable.video_thumbnail);
             row.addView(image);
             TextView text = new TextView(form);
             text.setText(element.get(1).toString());
